@@ -2,7 +2,7 @@ package unnamed;
 
 import app.view.dialog.common.host.ButtonLabelHost;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 import sd.com.rahal.khartoum.driver.R;
 

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
-import e.h.j.o_2;
+import androidx.core.view.ViewCompat;
 
 import sd.com.rahal.khartoum.driver.R;
 
@@ -46,7 +46,7 @@ public class FloatingBubble {
         );
         windowManager = (WindowManager) activity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
         bubbleView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.demo_round_view, null);
-        o_2.w(bubbleView, activity.getResources().getDimensionPixelSize(R.dimen.demo_round_view_elevation));
+        ViewCompat.setElevation(bubbleView, activity.getResources().getDimensionPixelSize(R.dimen.demo_round_view_elevation));
         // Left/top gravity makes x and y offsets from the top-left corner, which is what the
         // bounds math assumes.
         layoutParams.gravity = Gravity.LEFT | Gravity.TOP;

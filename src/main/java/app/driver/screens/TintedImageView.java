@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.graphics.PorterDuff;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 import app.core.widget.ViewWidget;
 
 import com.multibrains.taxi.newdriver.view.DriverMainActivity;
-
-import e.h.c.a;
 
 import sd.com.rahal.khartoum.driver.R;
 
@@ -50,6 +50,6 @@ public class TintedImageView extends ViewWidget<ImageView> {
     public final void updateTint() {
         int tintColor = !enabled ? R.color.primary_color_light :
                 darkTheme ? R.color.primary_color_dark : R.color.primary_color;
-        view.setColorFilter(a.b(activity, tintColor), PorterDuff.Mode.SRC_IN);
+        view.setColorFilter(ContextCompat.getColor(activity, tintColor), PorterDuff.Mode.SRC_IN);
     }
 }

@@ -6,6 +6,9 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+
 import app.core.map.model.MapMarker;
 import app.core.map.model.MarkerIcon;
 import app.logic.map.MarkerStyle;
@@ -14,7 +17,7 @@ import c.d.d.a.b.b;
 
 import java.util.Objects;
 
-import l.l.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sd.com.rahal.khartoum.driver.R;
 
@@ -32,7 +35,7 @@ public final class MapMarkerFactory extends MarkerFactory {
     @Override
     public MapMarker createMarker(String style, /* @Nullable */ MapMarker marker, MarkerStyle.Params params) {
         // A null style would make the string switch throw NullPointerException.
-        c_2.d(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         switch (style) {
             case "DRIVER_LOCATION_BUSY":
                 return iconMarker(marker, icon(R.drawable.ic_pin_driver_busy_a));
@@ -40,16 +43,16 @@ public final class MapMarkerFactory extends MarkerFactory {
                 return iconMarker(marker, icon(R.drawable.ic_pin_driver_online_a));
 
             case "PASSENGER_LOCATION":
-                return circleMarker(marker, icon(R.drawable.ic_pin_passenger_tiny_a), e.h.c.a.b(this.context, R.color.color_maps_indicator_me_fill), e.h.c.a.b(this.context, R.color.color_maps_indicator_me_stroke));
+                return circleMarker(marker, icon(R.drawable.ic_pin_passenger_tiny_a), ContextCompat.getColor(this.context, R.color.color_maps_indicator_me_fill), ContextCompat.getColor(this.context, R.color.color_maps_indicator_me_stroke));
 
             case "DRIVER_LOCATION_WORKING_RADIUS":
                 MarkerIcon radiusIcon = icon(R.drawable.ic_pin_mylocation_d_a);
                 Context context = this.context;
                 Objects.requireNonNull(context);
-                int color_maps_indicator_driver_working_radius_stroke = e.h.c.a.b(context, R.color.color_maps_indicator_driver_working_radius_stroke);
+                int color_maps_indicator_driver_working_radius_stroke = ContextCompat.getColor(context, R.color.color_maps_indicator_driver_working_radius_stroke);
                 // Fill and stroke both come from the same colour resource, so changing that
                 // resource changes both.
-                return radiusMarker(marker, radiusIcon, e.h.d.a.c(color_maps_indicator_driver_working_radius_stroke, 26), color_maps_indicator_driver_working_radius_stroke);
+                return radiusMarker(marker, radiusIcon, ColorUtils.setAlphaComponent(color_maps_indicator_driver_working_radius_stroke, 26), color_maps_indicator_driver_working_radius_stroke);
 
             case "PICKUP_LOCATION":
                 // All pickup and dropoff pins share the primary_color tint.
@@ -82,7 +85,7 @@ public final class MapMarkerFactory extends MarkerFactory {
                     text = "";
                 }
                 b createMarkerWithText = new b(this.context);
-                createMarkerWithText.a(e.h.c.a.b(this.context, R.color.primary_color));
+                createMarkerWithText.a(ContextCompat.getColor(this.context, R.color.primary_color));
                 TextView textView = createMarkerWithText.d;
                 if (textView != null) {
                     textView.setTextAppearance(this.context, R.style.style_text_white_text_regular);
@@ -111,7 +114,7 @@ public final class MapMarkerFactory extends MarkerFactory {
 
     public MapMarkerFactory(Context context) {
         super(context);
-        c_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Fixed to true, so this factory always reports custom tint as enabled.
         this.customTintEnabled = true;
     }
