@@ -7,15 +7,15 @@ import android.view.View;
 import app.ui.base.MarkerFactory;
 
 public class MapFragment {
-    public final View H;
+    public final View view;
     public final MarkerFactory markerFactory;
 
     public MapFragment(View map, MarkerFactory markerFactory) {
-        this.H = map;
+        this.view = map;
         this.markerFactory = markerFactory;
     }
 
     public void setMapPadding(int left, int top, int right, int bottom) {
-        H.setPadding(left, top, right, bottom);
+        view.setPadding(left, top, right, bottom);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for a shrunk helper library: j0 removes a global layout listener, o0 asks for the
+// Stands in for a shrunk helper library: it removes a global layout listener and asks for the
 // location permission.
 package c.d.d.a;
 
@@ -8,14 +8,14 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 public class a {
-    public static void j0(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
+    public static void removeOnGlobalLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
         if (view != null) {
             view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
         }
     }
 
     // Precise asks for fine location beside coarse; otherwise coarse alone.
-    public static void o0(Activity activity, boolean precise) {
+    public static void requestLocationPermission(Activity activity, boolean precise) {
         String coarse = Manifest.permission.ACCESS_COARSE_LOCATION;
         activity.requestPermissions(precise ? new String[]{Manifest.permission.ACCESS_FINE_LOCATION, coarse} : new String[]{coarse}, 1);
     }

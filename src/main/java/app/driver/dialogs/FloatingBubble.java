@@ -115,7 +115,7 @@ public class FloatingBubble {
                     layoutParams.y = posY;
                     windowManager.updateViewLayout(bubbleView, layoutParams);
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                        c.d.d.a.a.j0(rootView, globalLayoutListener);
+                        c.d.d.a.a.removeOnGlobalLayoutListener(rootView, globalLayoutListener);
                     }
                 }
             }
@@ -141,7 +141,7 @@ public class FloatingBubble {
      */
     public void attachToActivity(Activity activity) {
         if (attached) {
-            c.d.d.a.a.j0(rootView, globalLayoutListener);
+            c.d.d.a.a.removeOnGlobalLayoutListener(rootView, globalLayoutListener);
             rootView = activity.findViewById(android.R.id.content).getRootView();
             rootView.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
         }

@@ -24,10 +24,10 @@ public final class DriverOnTheWayLayoutListener implements View.OnLayoutChangeLi
         // By default the top padding is the full height of the observed view.
         int paddingPixels = bottom - top;
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            View collapseView = activity.panelFragment.H;
+            View collapseView = activity.panelFragment.view;
             if (collapseView != null) {
-                // In portrait the padding is capped at 90% of panelFragment.H's height; for
-                // example, a 600 px view and a 500 px H give min(600, 450) = 450.
+                // In portrait the padding is capped at 90% of the panel's height; for
+                // example, a 600 px view and a 500 px panel give min(600, 450) = 450.
                 int height = (int) (collapseView.getHeight() * 0.9);
                 paddingPixels = Math.min(paddingPixels, height);
             }
@@ -42,15 +42,15 @@ public final class DriverOnTheWayLayoutListener implements View.OnLayoutChangeLi
         int mapWidth = right - left;
         int mapHeight = bottom - top;
         int sliderWidth = 0;
-        View slideView = activity.mapFragment.H;
+        View slideView = activity.mapFragment.view;
         if (slideView != null) {
             sliderWidth = slideView.getHeight();
         }
-        int ratio_for_padding = activity.getResources().getInteger(R.integer.land_on_the_way_ratio_for_padding);
+        int ratioForPadding = activity.getResources().getInteger(R.integer.land_on_the_way_ratio_for_padding);
         // This is integer division, so a 300 px slider over a 400 px map gives 0. A zero map
         // height returns false, and the caller then falls back to top padding.
         int ratio = mapHeight > 0 ? sliderWidth / mapHeight : 0;
-        if (mapHeight != 0 && ratio < ratio_for_padding) {
+        if (mapHeight != 0 && ratio < ratioForPadding) {
             activity.mapFragment.setMapPadding(mapWidth, 0, 0, 0);
             return true;
         }

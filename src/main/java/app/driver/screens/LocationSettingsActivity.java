@@ -58,6 +58,6 @@ public class LocationSettingsActivity extends TurnOnActivity implements Location
 
     @Override
     public void requestLocationAccess() {
-        c.d.d.a.a.o0(this, true);
+        c.d.d.a.a.requestLocationPermission(this, true);
     }
 }

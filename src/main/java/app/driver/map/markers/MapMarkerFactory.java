@@ -49,10 +49,10 @@ public final class MapMarkerFactory extends MarkerFactory {
                 MarkerIcon radiusIcon = icon(R.drawable.ic_pin_mylocation_d_a);
                 Context context = this.context;
                 Objects.requireNonNull(context);
-                int color_maps_indicator_driver_working_radius_stroke = ContextCompat.getColor(context, R.color.color_maps_indicator_driver_working_radius_stroke);
+                int strokeColor = ContextCompat.getColor(context, R.color.color_maps_indicator_driver_working_radius_stroke);
                 // Fill and stroke both come from the same colour resource, so changing that
                 // resource changes both.
-                return radiusMarker(marker, radiusIcon, ColorUtils.setAlphaComponent(color_maps_indicator_driver_working_radius_stroke, 26), color_maps_indicator_driver_working_radius_stroke);
+                return radiusMarker(marker, radiusIcon, ColorUtils.setAlphaComponent(strokeColor, 26), strokeColor);
 
             case "PICKUP_LOCATION":
                 // All pickup and dropoff pins share the primary_color tint.
@@ -84,27 +84,27 @@ public final class MapMarkerFactory extends MarkerFactory {
                 } else {
                     text = "";
                 }
-                b createMarkerWithText = new b(this.context);
-                createMarkerWithText.a(ContextCompat.getColor(this.context, R.color.primary_color));
-                TextView textView = createMarkerWithText.d;
+                b bubble = new b(this.context);
+                bubble.setColor(ContextCompat.getColor(this.context, R.color.primary_color));
+                TextView textView = bubble.textView;
                 if (textView != null) {
                     textView.setTextAppearance(this.context, R.style.style_text_white_text_regular);
                 }
-                textView = createMarkerWithText.d;
+                textView = bubble.textView;
                 if (textView != null) {
                     textView.setText(text);
                 }
                 // Render the text bubble into a bitmap anchored at its bottom centre.
                 int measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-                createMarkerWithText.b.measure(measureSpec, measureSpec);
-                int width = createMarkerWithText.b.getMeasuredWidth();
-                int height = createMarkerWithText.b.getMeasuredHeight();
-                createMarkerWithText.b.layout(0, 0, width, height);
+                bubble.container.measure(measureSpec, measureSpec);
+                int width = bubble.container.getMeasuredWidth();
+                int height = bubble.container.getMeasuredHeight();
+                bubble.container.layout(0, 0, width, height);
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 // Colour 0 is fully transparent, so only the bubble itself shows on the map.
                 bitmap.eraseColor(0);
                 Canvas canvas = new Canvas(bitmap);
-                createMarkerWithText.b.draw(canvas);
+                bubble.container.draw(canvas);
                 return iconMarker(marker, new MarkerIcon(bitmap, 0.5F, 1.0F));
             }
         }

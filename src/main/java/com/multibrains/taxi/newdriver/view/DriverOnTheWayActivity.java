@@ -15,12 +15,12 @@ import sd.com.rahal.khartoum.driver.R;
  */
 public class DriverOnTheWayActivity extends Activity {
 
-    // The panel's fragment; H is the view it shows.
+    // The panel's fragment and the view it shows.
     public static class PanelFragment {
-        public final View H;
+        public final View view;
 
         public PanelFragment(View view) {
-            this.H = view;
+            this.view = view;
         }
     }
 

@@ -27,12 +27,12 @@ public class DriverOnTheWayActivityTest {
 
     private final DriverOnTheWayActivity activity = Robolectric.setupActivity(DriverOnTheWayActivity.class);
     private final View panel = activity.findViewById(R.id.driver_on_the_way_panel);
-    private final View map = activity.mapFragment.H;
+    private final View map = activity.mapFragment.view;
     private final MarkerFactory markers = activity.mapFragment.markerFactory;
 
     @Test
     public void portraitTopPaddingIsThePanelHeightCappedAt90PercentOfItsFragment() {
-        activity.panelFragment.H.layout(0, 0, 300, 500);
+        activity.panelFragment.view.layout(0, 0, 300, 500);
         panel.layout(0, 0, 300, 600);
         assertEquals(450, map.getPaddingTop());
         panel.layout(0, 0, 300, 200);
