@@ -15,8 +15,6 @@ import app.logic.map.MarkerStyle;
 import app.ui.base.MarkerFactory;
 import c.d.d.a.b.b;
 
-import java.util.Objects;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import sd.com.rahal.khartoum.driver.R;
@@ -47,9 +45,7 @@ public final class MapMarkerFactory extends MarkerFactory {
 
             case "DRIVER_LOCATION_WORKING_RADIUS":
                 MarkerIcon radiusIcon = icon(R.drawable.ic_pin_mylocation_d_a);
-                Context context = this.context;
-                Objects.requireNonNull(context);
-                int strokeColor = ContextCompat.getColor(context, R.color.color_maps_indicator_driver_working_radius_stroke);
+                int strokeColor = ContextCompat.getColor(this.context, R.color.color_maps_indicator_driver_working_radius_stroke);
                 // Fill and stroke both come from the same colour resource, so changing that
                 // resource changes both.
                 return radiusMarker(marker, radiusIcon, ColorUtils.setAlphaComponent(strokeColor, 26), strokeColor);
