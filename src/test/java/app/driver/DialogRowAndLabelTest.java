@@ -13,6 +13,7 @@ import app.driver.dialogs.TextDialog;
 import app.driver.infowidget.InfoRowAdapter;
 import app.logic.dialog.DialogSpec;
 import app.view.dialog.common.host.ButtonLabelHost;
+import app.view.dialog.common.host.ButtonLabelSupplier;
 
 import com.multibrains.taxi.newdriver.view.DriverMainActivity;
 
@@ -23,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import sd.com.rahal.khartoum.driver.R;
-
-import unnamed.ButtonLabelSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogRowAndLabelTest {
@@ -53,8 +52,8 @@ public class DialogRowAndLabelTest {
     @Test
     public void buttonLabelsAreExitAndOkAndNothingElse() {
         ButtonLabelHost host = new ButtonLabelHost(RuntimeEnvironment.getApplication());
-        assertEquals("Exit", new ButtonLabelSupplier<>(0, host).get());
-        assertEquals("Ok", new ButtonLabelSupplier<>(1, host).get());
-        assertThrows(NullPointerException.class, () -> new ButtonLabelSupplier<>(2, host).get());
+        assertEquals("Exit", new ButtonLabelSupplier(0, host).get());
+        assertEquals("Ok", new ButtonLabelSupplier(1, host).get());
+        assertThrows(NullPointerException.class, () -> new ButtonLabelSupplier(2, host).get());
     }
 }

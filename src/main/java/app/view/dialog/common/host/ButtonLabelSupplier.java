@@ -1,13 +1,11 @@
-package unnamed;
-
-import app.view.dialog.common.host.ButtonLabelHost;
+package app.view.dialog.common.host;
 
 import java.util.function.Supplier;
 
 import sd.com.rahal.khartoum.driver.R;
 
 // Supplies a button label from the owner's context: 0 gives "Exit", 1 gives "Ok".
-public final class ButtonLabelSupplier<T>
+public final class ButtonLabelSupplier
         implements Supplier<String> {
 
     public final int choice;
@@ -21,8 +19,7 @@ public final class ButtonLabelSupplier<T>
 
     @Override
     public final String get() {
-        // Any choice other than 0 or 1 ends in a NullPointerException, because throwing null
-        // raises one.
+        // Any choice other than 0 or 1 throws NullPointerException.
         switch (choice) {
             case 0:
                 // The owner must be a ButtonLabelHost, or this cast throws ClassCastException.
@@ -34,7 +31,7 @@ public final class ButtonLabelSupplier<T>
                         .context.getString(R.string.General_Button_Ok);
 
             default:
-                throw null;
+                throw new NullPointerException();
         }
     }
 
