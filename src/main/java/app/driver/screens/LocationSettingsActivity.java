@@ -2,6 +2,7 @@ package app.driver.screens;
 
 import android.content.Intent;
 import android.content.res.Resources;
+import android.provider.Settings;
 
 import app.logic.location.LocationIssue;
 import app.logic.location.LocationIssueListener;
@@ -53,7 +54,7 @@ public class LocationSettingsActivity extends TurnOnActivity implements Location
     @Override
     public void openSettings() {
         // Uses the platform action for the location source settings screen.
-        Activities.startActivityOrToast(this, new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), R.string.General_LocationServices_Toast_FailedOpenSettings);
+        Activities.startActivityOrToast(this, new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), R.string.General_LocationServices_Toast_FailedOpenSettings);
     }
 
     @Override

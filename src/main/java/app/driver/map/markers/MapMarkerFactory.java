@@ -3,6 +3,7 @@ package app.driver.map.markers;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -85,9 +86,6 @@ public final class MapMarkerFactory extends MarkerFactory {
                 TextView textView = bubble.textView;
                 if (textView != null) {
                     textView.setTextAppearance(this.context, R.style.style_text_white_text_regular);
-                }
-                textView = bubble.textView;
-                if (textView != null) {
                     textView.setText(text);
                 }
                 // Render the text bubble into a bitmap anchored at its bottom centre.
@@ -97,8 +95,8 @@ public final class MapMarkerFactory extends MarkerFactory {
                 int height = bubble.container.getMeasuredHeight();
                 bubble.container.layout(0, 0, width, height);
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                // Colour 0 is fully transparent, so only the bubble itself shows on the map.
-                bitmap.eraseColor(0);
+                // A transparent background, so only the bubble itself shows on the map.
+                bitmap.eraseColor(Color.TRANSPARENT);
                 Canvas canvas = new Canvas(bitmap);
                 bubble.container.draw(canvas);
                 return iconMarker(marker, new MarkerIcon(bitmap, 0.5F, 1.0F));
